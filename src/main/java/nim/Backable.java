@@ -1,0 +1,8 @@
+package nim;
+
+import javax.microedition.lcdui.CommandListener;
+
+public interface Backable extends CommandListener
+{
+  void showMe();
+}
