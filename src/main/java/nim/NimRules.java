@@ -14,7 +14,7 @@ public class NimRules extends Form implements Backable
   " want from one row, then the NIM Calculator does the same.\n"+
   "The one who removes the last piece wins.";
   private static final String rules3 = 
-  " Yyou take as many pieces as you"+
+  " You take as many pieces as you"+
   " want from one row.NIM Calculator does the same.\n"+
   "The one who removes the last piece wins.";
 
